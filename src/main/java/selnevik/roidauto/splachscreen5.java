@@ -1,0 +1,41 @@
+package selnevik.roidauto;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Timed splash screen between the home screen and Main6Activity.
+ */
+public class splachscreen5 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splachscreen5);
+
+
+        // Runs 3000 ms with a tick every 1000 ms. onTick is empty, so only onFinish acts, about
+        // three seconds after creation.
+        new CountDownTimer(3000, 1000) {
+
+            public void onTick(long millisUntilFinished) {
+
+            }
+
+            public void onFinish() {
+                gotoSoundactivity();
+
+            }
+        }.start();
+    }
+
+
+    public void gotoSoundactivity()  {
+        Intent intent = new Intent(this, Main6Activity.class);
+        startActivity(intent);
+
+    }
+
+}
