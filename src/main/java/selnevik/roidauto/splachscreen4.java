@@ -13,7 +13,7 @@ public class splachscreen4 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splachscreen5);
+        setContentView(R.layout.activity_splachscreen4);
 
 
         // Runs 3000 ms with a tick every 1000 ms. onTick is empty, so only onFinish acts, about

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ads SDK's ad request: no ad service is reached, so a request carries nothing.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the ads SDK's banner: no ad service is reached; a loaded banner is a plain solid strip.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setBackgroundColor(Color.DKGRAY);
+    }
+}
