@@ -1,5 +1,5 @@
-# Build step that Maven runs with the paths of the resolved AARs: unpacks each, puts its classes into
-# target/classes, and links the app's resources and theirs with aapt into R and the .ap_ that Robolectric reads.
+# Maven runs this with the resolved AARs: unpacks their classes into target/classes, links the
+# resources with aapt into R and the .ap_ that Robolectric reads.
 set -e
 t=target
 mkdir -p $t/classes $t/r $t/test-classes/com/android/tools

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Home screen. Each nextN method opens splash screen N and then shows the one shared interstitial.
+ * Home screen. Each nextN method opens splash screen N, shows the interstitial if loaded and loads the next one.
  */
 public class MainActivity extends AppCompatActivity{
 
@@ -51,54 +51,62 @@ public class MainActivity extends AppCompatActivity{
 
     /**
      * Click handler bound by name from the layout, so it must stay public and take a single View.
-     * The splash activity is started before the interstitial is asked to show.
+     * The splash activity is started before the interstitial is asked to show and then reloaded.
      */
     public void next1(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen1.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next2(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen2.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next3(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen3.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next4(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen4.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next5(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen5.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next6(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen6.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next7(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen7.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     public void next8(View view) {
         Intent myIntent = new Intent(MainActivity.this, splachscreen8.class);
         MainActivity.this.startActivity(myIntent);
-        interstitial.show();
+        displayInterstitial();
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -23,7 +23,9 @@ public class splachscreen1 extends AppCompatActivity {
             }
 
             public void onFinish() {
-                gotoSoundactivity();
+                if (!isFinishing()) {
+                    gotoSoundactivity();
+                }
 
             }
         }.start();
@@ -32,6 +34,7 @@ public class splachscreen1 extends AppCompatActivity {
     public void gotoSoundactivity()  {
         Intent intent = new Intent(this, Main2Activity.class);
         startActivity(intent);
+        finish();
 
     }
 

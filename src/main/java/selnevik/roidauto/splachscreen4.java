@@ -25,7 +25,9 @@ public class splachscreen4 extends AppCompatActivity {
             }
 
             public void onFinish() {
-                gotoSoundactivity();
+                if (!isFinishing()) {
+                    gotoSoundactivity();
+                }
 
             }
         }.start();
@@ -35,6 +37,7 @@ public class splachscreen4 extends AppCompatActivity {
     public void gotoSoundactivity()  {
         Intent intent = new Intent(this, Main5Activity.class);
         startActivity(intent);
+        finish();
 
     }
 

@@ -25,7 +25,9 @@ public class splachscreen7 extends AppCompatActivity {
             }
 
             public void onFinish() {
-                gotoSoundactivity();
+                if (!isFinishing()) {
+                    gotoSoundactivity();
+                }
 
             }
         }.start();
@@ -35,6 +37,7 @@ public class splachscreen7 extends AppCompatActivity {
     public void gotoSoundactivity() {
         Intent intent = new Intent(this, Main9Activity.class);
         startActivity(intent);
+        finish();
 
     }
 
