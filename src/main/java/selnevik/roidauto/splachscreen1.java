@@ -24,14 +24,14 @@ public class splachscreen1 extends AppCompatActivity {
 
             public void onFinish() {
                 if (!isFinishing()) {
-                    gotoSoundactivity();
+                    gotoNextActivity();
                 }
 
             }
         }.start();
     }
 
-    public void gotoSoundactivity()  {
+    public void gotoNextActivity()  {
         Intent intent = new Intent(this, Main2Activity.class);
         startActivity(intent);
         finish();

@@ -26,7 +26,7 @@ public class splachscreen7 extends AppCompatActivity {
 
             public void onFinish() {
                 if (!isFinishing()) {
-                    gotoSoundactivity();
+                    gotoNextActivity();
                 }
 
             }
@@ -34,7 +34,7 @@ public class splachscreen7 extends AppCompatActivity {
     }
 
 
-    public void gotoSoundactivity() {
+    public void gotoNextActivity() {
         Intent intent = new Intent(this, Main9Activity.class);
         startActivity(intent);
         finish();
